@@ -1,0 +1,46 @@
+package com.vivo.mobilead.unified.base;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+/**
+ * Stand-in for the vivo ad SDK (not served by any registry): what its unified ads share here. loadAd()
+ * answers later on the main thread, failed when the position id is empty and ready otherwise; destroy()
+ * stops the answers still to come. No ad is fetched: what a person or the SDK's timers cause later is
+ * not simulated.
+ */
+public abstract class StandInAd {
+
+    protected final Activity activity;
+    protected final AdParams adParams;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    protected StandInAd(Activity activity, AdParams adParams) {
+        this.activity = activity;
+        this.adParams = adParams;
+    }
+
+    public void loadAd() {
+        post(() -> {
+            if (TextUtils.isEmpty(adParams.getPositionId())) {
+                onFailed(new VivoAdError(402, "position id is empty"));
+            } else {
+                onReady();
+            }
+        });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    protected void post(Runnable answer) {
+        handler.post(answer);
+    }
+
+    protected abstract void onReady();
+
+    protected abstract void onFailed(VivoAdError error);
+}
