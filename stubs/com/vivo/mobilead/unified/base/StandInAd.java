@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for the vivo ad SDK (not served by any registry): what its unified ads share here. loadAd()
- * answers later on the main thread, failed when the position id is empty and ready otherwise; destroy()
- * stops the answers still to come. No ad is fetched: what a person or the SDK's timers cause later is
+ * answers later on the main thread, failed when the position id is empty and ready otherwise; a ready ad
+ * shows once, one that is not ready fails to show; destroy() stops the answers still to come. No ad is fetched: what a person or the SDK's timers cause later is
  * not simulated.
  */
 public abstract class StandInAd {
@@ -16,6 +16,7 @@ public abstract class StandInAd {
     protected final Activity activity;
     protected final AdParams adParams;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean ready;
 
     protected StandInAd(Activity activity, AdParams adParams) {
         this.activity = activity;
@@ -23,21 +24,28 @@ public abstract class StandInAd {
     }
 
     public void loadAd() {
-        post(() -> {
+        handler.post(() -> {
             if (TextUtils.isEmpty(adParams.getPositionId())) {
                 onFailed(new VivoAdError(402, "position id is empty"));
             } else {
+                ready = true;
                 onReady();
             }
         });
     }
 
     public void destroy() {
+        ready = false;
         handler.removeCallbacksAndMessages(null);
     }
 
-    protected void post(Runnable answer) {
-        handler.post(answer);
+    protected void show(Runnable onShow) {
+        if (ready) {
+            ready = false;
+            handler.post(onShow);
+        } else {
+            handler.post(() -> onFailed(new VivoAdError(403, "ad not ready")));
+        }
     }
 
     protected abstract void onReady();

@@ -24,12 +24,14 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
     }
 
     public void showAd(Activity activity, int x, int y) {
-        iconView = new View(activity);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(100, 100);
-        lp.leftMargin = x;
-        lp.topMargin = y;
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(iconView, lp);
-        post(listener::onAdShow);
+        show(() -> {
+            iconView = new View(activity);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(100, 100);
+            lp.leftMargin = x;
+            lp.topMargin = y;
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(iconView, lp);
+            listener.onAdShow();
+        });
     }
 
     @Override

@@ -17,7 +17,7 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     }
 
     public void showAd() {
-        post(listener::onAdShow);
+        show(listener::onAdShow);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
-        post(listener::onAdShow);
+        show(listener::onAdShow);
     }
 
     @Override
