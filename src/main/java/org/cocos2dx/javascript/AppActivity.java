@@ -12,7 +12,7 @@ import org.cocos2dx.vivo.vivoADMng;
 public class AppActivity extends Cocos2dxActivity {
 
     public static AppActivity instance;
-    // False while the native template interstitial is on screen, and chaPingSecond seconds after it.
+    // False for chaPingSecond seconds after a native template interstitial is shown.
     public static boolean couldShowChaPing = true;
     public static int chaPingSecond = 30;
     public static boolean switchOn = false;

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program under Robolectric, the Android host here: README's start command runs it. It does the
@@ -34,8 +35,11 @@ public class Launcher {
         System.out.println("== the game calls the ads");
         System.out.println("showVideo");
         vivoADMng.getInstance().showVideo();
-        Thread.sleep(2500);
-        idle();
+        // The reward video preloads on a timer thread, 2 s after the start.
+        while (!ReflectionHelpers.<Boolean>getField(videoVivo.getInstance(), "videoADIsOk")) {
+            Thread.sleep(100);
+            idle();
+        }
         System.out.println("showVideo");
         vivoADMng.getInstance().showVideo();
         System.out.println("showBanner");
