@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
  * Stand-in for the vivo ad SDK's floating icon ad (the SDK is not served by any registry): showAd puts a
@@ -19,7 +18,7 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
     private View iconView;
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
-        super(activity, adParams);
+        super(adParams, listener::onAdReady, listener::onAdFailed);
         this.listener = listener;
     }
 
@@ -41,15 +40,5 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
             ((ViewGroup) iconView.getParent()).removeView(iconView);
             iconView = null;
         }
-    }
-
-    @Override
-    protected void onReady() {
-        listener.onAdReady();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** Stand-in for the vivo ad SDK's interstitial ad (the SDK is not served by any registry): showAd answers onAdShow. */
 public class UnifiedVivoInterstitialAd extends StandInAd {
@@ -12,21 +11,11 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     private final UnifiedVivoInterstitialAdListener listener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
-        super(activity, adParams);
+        super(adParams, listener::onAdReady, listener::onAdFailed);
         this.listener = listener;
     }
 
     public void showAd() {
         show(listener::onAdShow);
-    }
-
-    @Override
-    protected void onReady() {
-        listener.onAdReady();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /**
@@ -16,7 +15,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
     private final UnifiedVivoRewardVideoAdListener listener;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
-        super(activity, adParams);
+        super(adParams, listener::onAdReady, listener::onAdFailed);
         this.listener = listener;
     }
 
@@ -29,15 +28,5 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
 
     public void showAd(Activity activity) {
         show(listener::onAdShow);
-    }
-
-    @Override
-    protected void onReady() {
-        listener.onAdReady();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }

@@ -5,29 +5,15 @@ import android.view.View;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** Stand-in for the vivo ad SDK's splash ad (the SDK is not served by any registry): ready with a plain view. */
 public class UnifiedVivoSplashAd extends StandInAd {
 
-    private final UnifiedVivoSplashAdListener listener;
-
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams adParams) {
-        super(activity, adParams);
-        this.listener = listener;
+        super(adParams, () -> listener.onAdReady(new View(activity)), listener::onAdFailed);
     }
 
     // The win notice goes to the ad service, which the stand-in has not.
     public void sendWinNotification(int price) {
-    }
-
-    @Override
-    protected void onReady() {
-        listener.onAdReady(new View(activity));
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }
