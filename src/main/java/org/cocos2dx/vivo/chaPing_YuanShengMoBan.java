@@ -73,11 +73,13 @@ public class chaPing_YuanShengMoBan {
             showTip("广告加载成功");
 
             AppActivity.couldShowChaPing = false;
-            new Timer().schedule(new TimerTask(){
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask(){
                 @Override
                 public void run() {
                     AppActivity.couldShowChaPing = true;
                     Log.e(TAG,"couldShowChaPing................"+AppActivity.couldShowChaPing);
+                    timer.cancel();
                 }
             }, AppActivity.chaPingSecond * 1000 );
 

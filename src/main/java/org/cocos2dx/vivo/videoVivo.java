@@ -65,7 +65,7 @@ public class videoVivo {
     }
 
     public void showVideo(){
-        if (vivoRewardVideoAd != null) {
+        if (vivoRewardVideoAd != null && videoADIsOk) {
             vivoRewardVideoAd.sendWinNotification(0);
 
             vivoRewardVideoAd.showAd(AppActivity.instance);

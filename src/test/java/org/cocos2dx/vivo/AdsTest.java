@@ -94,6 +94,9 @@ public class AdsTest {
     public void rewardVideoRewardsOnlyAfterVerify() throws Exception {
         vivoADMng.getInstance().showVideo();
         assertEquals(1, logged("shiPin", "视频  本地没有广告"));
+        videoVivo.getInstance().requestVideoAd();
+        vivoADMng.getInstance().showVideo();
+        assertEquals(2, logged("shiPin", "视频  本地没有广告"));
         UnifiedVivoRewardVideoAdListener listener = ReflectionHelpers.getField(videoVivo.getInstance(), "rewardVideoAdListener");
 
         waitForVideo();

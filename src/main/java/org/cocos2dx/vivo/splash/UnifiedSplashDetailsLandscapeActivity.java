@@ -90,6 +90,9 @@ public class UnifiedSplashDetailsLandscapeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isForceMain) {
+            goToMainActivity();
+        }
     }
 
     @Override

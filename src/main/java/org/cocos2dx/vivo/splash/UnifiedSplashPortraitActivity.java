@@ -88,6 +88,9 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isForceMain) {
+            goToMainActivity();
+        }
     }
 
     @Override

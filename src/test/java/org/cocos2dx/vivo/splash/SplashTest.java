@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,14 @@ public class SplashTest {
         ReflectionHelpers.<UnifiedVivoSplashAdListener>getField(splash, "unifiedVivoSplashAdListener").onAdSkip();
         assertEquals(0, container.getChildCount());
         assertWentToGame(splash);
+    }
+
+    @Test
+    public void portraitSplashLeftDuringTheAdGoesToTheGameOnReturn() {
+        ActivityController<UnifiedSplashPortraitActivity> splash = Robolectric.buildActivity(UnifiedSplashPortraitActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.pause().resume();
+        assertWentToGame(splash.get());
     }
 
     @Test
