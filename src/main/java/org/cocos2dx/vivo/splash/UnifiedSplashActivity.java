@@ -25,7 +25,7 @@ public class UnifiedSplashActivity extends BaseActivity {
     @Override
     protected void initView() {
         Log.e("kaiPing", "initView111");
-        // The flag is read from the "yinSi" preferences file; a missing key reads as 0, so a fresh
+        // The "yinSi" flag is read from the "yinSiObj" preferences; a missing key reads as 0, so a fresh
         // install goes straight to AppActivity.
         if (getInt("yinSi") == 1) {
             startActivity(new Intent(UnifiedSplashActivity.this, UnifiedSplashPortraitActivity.class));

@@ -17,6 +17,8 @@ import com.wbgame.zzqz.vivo.R;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.vivo.BaseActivity;
 import org.cocos2dx.vivo.SettingSp;
+import org.cocos2dx.vivo.config.ConfigureKey;
+import org.cocos2dx.vivo.config.DefaultConfigValue;
 
 /**
  * Splash ad screen requesting landscape orientation; on failure, skip or timeout it hands off to
@@ -45,8 +47,8 @@ public class UnifiedSplashDetailsLandscapeActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        Log.e("kaiping", "initView");
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        Log.e(TAG, "initView");
+        mContainerView = findViewById(R.id.container_splash_ad_view);
 
     }
 
@@ -61,8 +63,8 @@ public class UnifiedSplashDetailsLandscapeActivity extends BaseActivity {
         if (splashAd != null) {
             splashAd.destroy();
         }
-        initProtraitParams();
-        // adParams must be built first; this constructor receives whatever initProtraitParams just
+        initLandscapeParams();
+        // adParams must be built first; this constructor receives whatever initLandscapeParams just
         // assigned.
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
@@ -169,8 +171,7 @@ public class UnifiedSplashDetailsLandscapeActivity extends BaseActivity {
     };
 
     private int getInputFloorPrice() {
-        int floorPrice = -1;
-        return floorPrice;
+        return -1;
     }
 
     private void goToMainActivity() {
@@ -192,11 +193,11 @@ public class UnifiedSplashDetailsLandscapeActivity extends BaseActivity {
         super.onClick(view);
     }
 
-    private void initProtraitParams() {
-        String splashPosId = SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID");
+    private void initLandscapeParams() {
+        String splashPosId = SettingSp.getInstance().getStringValue(ConfigureKey.SPLASH_POSITION_ID, DefaultConfigValue.SPLASH_POSITION_ID);
         AdParams.Builder builder = new AdParams.Builder(splashPosId);
         // Timeout comes from settings, falling back to 3 when no value is stored.
-        builder.setFetchTimeout(SettingSp.getInstance().getInt("splash_ad_time", 3));
+        builder.setFetchTimeout(SettingSp.getInstance().getInt(ConfigureKey.SPLASH_AD_TIME, DefaultConfigValue.SPLASH_AD_TIME));
         builder.setWxAppid("开发者自己的微信appid");
         // Orientation 2 is what separates this class from the portrait one, which passes 1.
         builder.setSplashOrientation(2);

@@ -17,6 +17,8 @@ import com.wbgame.zzqz.vivo.R;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.vivo.BaseActivity;
 import org.cocos2dx.vivo.SettingSp;
+import org.cocos2dx.vivo.config.ConfigureKey;
+import org.cocos2dx.vivo.config.DefaultConfigValue;
 
 /**
  * Splash ad screen requesting portrait orientation; same flow as the landscape screen, ending in
@@ -45,8 +47,8 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        Log.e("kaiping", "initView");
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        Log.e(TAG, "initView");
+        mContainerView = findViewById(R.id.container_splash_ad_view);
 
     }
 
@@ -61,8 +63,8 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
         if (splashAd != null) {
             splashAd.destroy();
         }
-        initProtraitParams();
-        // Uses the adParams just built by initProtraitParams; order matters.
+        initPortraitParams();
+        // Uses the adParams just built by initPortraitParams; order matters.
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -166,8 +168,7 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
     };
 
     private int getInputFloorPrice() {
-        int floorPrice = -1;
-        return floorPrice;
+        return -1;
     }
 
     private void goToMainActivity() {
@@ -189,11 +190,11 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
         super.onClick(view);
     }
 
-    private void initProtraitParams() {
-        String splashPosId = SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID");
+    private void initPortraitParams() {
+        String splashPosId = SettingSp.getInstance().getStringValue(ConfigureKey.SPLASH_POSITION_ID, DefaultConfigValue.SPLASH_POSITION_ID);
         AdParams.Builder builder = new AdParams.Builder(splashPosId);
         // Fetch timeout from settings, default 3.
-        builder.setFetchTimeout(SettingSp.getInstance().getInt("splash_ad_time", 3));
+        builder.setFetchTimeout(SettingSp.getInstance().getInt(ConfigureKey.SPLASH_AD_TIME, DefaultConfigValue.SPLASH_AD_TIME));
         builder.setWxAppid("开发者自己的微信appid");
         // 1 selects portrait; the landscape screen passes 2.
         builder.setSplashOrientation(1);
