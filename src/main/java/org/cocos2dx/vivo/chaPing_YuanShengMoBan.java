@@ -25,6 +25,7 @@ import java.util.TimerTask;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.vivo.config.DefaultConfigValue;
 
 public class chaPing_YuanShengMoBan {
 
@@ -86,10 +87,8 @@ public class chaPing_YuanShengMoBan {
             if (express != null) {
                 nativeExpressView = express;
                 nativeExpressView.setMediaListener(mediaListener);
-                int width = FrameLayout.LayoutParams.WRAP_CONTENT;
-                int height = FrameLayout.LayoutParams.WRAP_CONTENT;
                 container.removeAllViews();
-                container.addView(express, new FrameLayout.LayoutParams(width, height));
+                container.addView(express, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
                 if (showClose) {
                     clickTimes = 1;
@@ -162,7 +161,7 @@ public class chaPing_YuanShengMoBan {
 
         Utils.hideSoftInput(AppActivity.instance);
 
-        AdParams.Builder builder = new AdParams.Builder("YOUR_CHAPING_NATIVE_POSITION_ID");
+        AdParams.Builder builder = new AdParams.Builder(DefaultConfigValue.chaPingYuanSheng);
         builder.setVideoPolicy(videoPolicy);
         if (!autoWidth) {
             builder.setNativeExpressWidth(300);
