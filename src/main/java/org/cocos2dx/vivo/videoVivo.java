@@ -26,7 +26,7 @@ public class videoVivo {
     private AdParams.Builder builder;
     private EditText etFloorPrice;
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
-    private boolean videoADIsOk=false, b_reard=false;
+    private boolean videoADIsOk=false, isRewarded=false;
 
     public static videoVivo getInstance() {
         if (instance == null) {
@@ -81,7 +81,7 @@ public class videoVivo {
         public void onAdShow() {
             Log.d(TAG, "onAdShow");
             showTip("onAdShow");
-            b_reard=false;
+            isRewarded=false;
         }
         @Override
         public void onAdFailed(VivoAdError error) {
@@ -106,7 +106,7 @@ public class videoVivo {
             showTip("onAdClose");
             videoADIsOk=false;
             Log.d(TAG, "onAdClose");
-            if (b_reard) {
+            if (isRewarded) {
                 AppActivity.reward();
             }
         }
@@ -114,7 +114,7 @@ public class videoVivo {
         public void onRewardVerify() {
             showTip("onRewardVerify");
             Log.d(TAG, "onRewardVerify");
-            b_reard= true;
+            isRewarded= true;
         }
     };
 
